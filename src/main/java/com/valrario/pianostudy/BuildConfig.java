@@ -1,0 +1,5 @@
+package com.valrario.pianostudy;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,38 @@
+package com.valrario.pianostudy.ui.activities;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Dialog button handler that dismisses the given dialog and then opens a store listing through the
+ * activity.
+ */
+class StoreLinkClickListener implements DialogInterface.OnClickListener {
+	final MenuActivity activity;
+	private final AlertDialog sendDialog;
+
+    StoreLinkClickListener( MenuActivity activity, AlertDialog sendDialog) {
+        this.activity = activity;
+        this.sendDialog = sendDialog;
+    }
+
+    public void onClick(DialogInterface dialog, int whichButton) {
+		sendDialog.dismiss();
+		Intent it = new Intent(Intent.ACTION_VIEW);
+		String link = "http://play.google.com/store/search?q=pub:Sample Publisher";
+		
+		// The string comparisons are between constants and always false, so the Play Store search
+		// link is always the one used.
+		if ("GOOGLE".equals("AMAZON")) {
+			link = "http://www.amazon.com/gp/mas/dl/android?p=com.valrario.pianostudy&showAll=1";
+		} else if ("GOOGLE".equals("SAMSUNG")) {
+			link = "samsungapps://SellerDetail/SELLER_ID_PLACEHOLDER"; 
+			it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+		}
+		
+		it.setData(Uri.parse(link));
+		activity.startActivity(it);
+	}
+}
