@@ -171,7 +171,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		if (v.getId() == R.id.play_button) {
 			startActivity(new Intent(this, PlayGameActivity.class));
 		} else if (v.getId() == R.id.options_button) {
-			startActivity(new Intent(this, SettingsActivity.class));
+			startActivity(new Intent(this, OptionsActivity.class));
 		} else if (v.getId() == R.id.rate_button) {
 			Intent it = new Intent(Intent.ACTION_VIEW);
 			String link = "http://market.android.com/details?id=com.valrario.pianostudy";
@@ -243,6 +243,8 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				MenuActivity.super.onBackPressed();
 			}
 		});
+
+		sendDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "More Apps", new StoreLinkClickListener(this, sendDialog));
 
 		sendDialog.show();
     }
