@@ -17,6 +17,7 @@ public class OptionsActivity extends PreferenceActivity {
       
     @Override  
     protected void onCreate(Bundle savedInstanceState) {  
+         setTheme(R.style.settings_theme); 
          super.onCreate(savedInstanceState);  
           
          // Fullscreen is requested before any content is set, so the options screen hides the
@@ -30,7 +31,6 @@ public class OptionsActivity extends PreferenceActivity {
 		 // A transparent cache colour hint stops the list painting a solid colour behind rows
 		 // while it scrolls over the drawable background.
 		 getListView().setCacheColorHint(Color.TRANSPARENT);
-		 setTheme(R.style.settings_theme); 
          // The hierarchy is built in code, not inflated from XML, so the key size default can be
          // chosen at runtime.
          setPreferenceScreen(createPreferenceHierarchy());  

@@ -661,6 +661,7 @@ public class TuneManager {
 	    }
 	} catch (Exception e) {// Nothing to do yet
 	}
+	xrp.close();
 	// Always returns a Tune, even after a failure: any exception inside the loop is swallowed, so
 	// the result holds whatever title and notes were read before the error, possibly a null title
 	// and an empty list.
