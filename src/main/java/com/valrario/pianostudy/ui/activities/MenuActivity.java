@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valrario.pianostudy.R;
+import com.valrario.pianostudy.ui.managers.LinkManager;
 import com.valrario.pianostudy.ui.managers.SoundManager;
 
 /**
@@ -174,14 +175,14 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			startActivity(new Intent(this, OptionsActivity.class));
 		} else if (v.getId() == R.id.rate_button) {
 			Intent it = new Intent(Intent.ACTION_VIEW);
-			String link = "http://market.android.com/details?id=com.valrario.pianostudy";
+			String link = LinkManager.GOOGLE_PIANO_MELODY_FREE;
 			
-			// Both comparisons are between constant strings and are always false, so the Play
-			// Store link is the one that gets opened.
-			if ("GOOGLE".equals("AMAZON")) {
-				link = "http://www.amazon.com/gp/mas/dl/android?p=com.valrario.pianostudy";
-			} else if ("GOOGLE".equals("SAMSUNG")) {
-				link = "samsungapps://ProductDetail/com.valrario.pianostudy"; 
+			// LinkManager.STORE is GOOGLE, so both comparisons are false and the Play Store link is
+			// the one that gets opened.
+			if (LinkManager.STORE.equals(LinkManager.AMAZON)) {
+				link = LinkManager.AMAZON_PIANO_MELODY_FREE;
+			} else if (LinkManager.STORE.equals(LinkManager.SAMSUNG)) {
+				link = LinkManager.SAMSUNG_PIANO_MELODY_FREE; 
 				it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 			}
 			

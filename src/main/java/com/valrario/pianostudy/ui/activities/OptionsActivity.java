@@ -11,6 +11,7 @@ import android.preference.PreferenceCategory;
 import android.preference.PreferenceScreen;
 
 import com.valrario.pianostudy.R;
+import com.valrario.pianostudy.ui.managers.LinkManager;
 
 public class OptionsActivity extends PreferenceActivity {  
     /** Called when the activity is first created. */  
@@ -170,19 +171,19 @@ public class OptionsActivity extends PreferenceActivity {
          PreferenceScreen intentPrefURL = getPreferenceManager().createPreferenceScreen(this);     	    
          Intent intentURL = new Intent(Intent.ACTION_VIEW);
          String link;
-         // These comparisons are between two literals, so they are always false. Only the final
-         // branch runs, and the market.android.com link is used.
-         if ("GOOGLE".equals("AMAZON")) {
-     		link = "http://www.amazon.com/gp/mas/dl/android?p=com.valrario.pianostudy.pmp";
+         // LinkManager.STORE is GOOGLE, so these comparisons are false. Only the final branch
+         // runs, and the market.android.com link is used.
+         if (LinkManager.STORE.equals(LinkManager.AMAZON)) {
+     		link = LinkManager.AMAZON_PIANO_MELODY_PRO;
      		 
-     	} else if ("GOOGLE".equals("SAMSUNG")) {
-     		link = "samsungapps://ProductDetail/com.valrario.pianostudy.pmp";
+     	} else if (LinkManager.STORE.equals(LinkManager.SAMSUNG)) {
+     		link = LinkManager.SAMSUNG_PIANO_MELODY_PRO;
      		// The new-task and clear-top flags are added only on the Samsung branch, so the store
      		// opens in its own task there.
      		intentURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                Intent.FLAG_ACTIVITY_CLEAR_TOP);
      	} else {
-     		link = "http://market.android.com/details?id=com.valrario.pianostudy.pmp";
+     		link = LinkManager.GOOGLE_PIANO_MELODY_PRO;
      	}
          // Only the intent's data changes between branches. The action stays ACTION_VIEW, so
          // whichever app handles the URI scheme opens it.
@@ -208,15 +209,15 @@ public class OptionsActivity extends PreferenceActivity {
     	        
     	         // link is reused from the pro section. Every branch reassigns it, so the earlier
     	         // value never leaks into this intent.
-    	         if ("GOOGLE".equals("AMAZON")) {
-    	     		link = "http://www.amazon.com/gp/mas/dl/android?p=com.valrario.pianostudy";
+    	         if (LinkManager.STORE.equals(LinkManager.AMAZON)) {
+    	     		link = LinkManager.AMAZON_PIANO_MELODY_FREE;
     	     		 
-    	     	} else if ("GOOGLE".equals("SAMSUNG")) {
-    	     		link = "samsungapps://ProductDetail/com.valrario.pianostudy";
+    	     	} else if (LinkManager.STORE.equals(LinkManager.SAMSUNG)) {
+    	     		link = LinkManager.SAMSUNG_PIANO_MELODY_FREE;
     	     		intentSuggestionURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
     	                               Intent.FLAG_ACTIVITY_CLEAR_TOP);
     	     	} else {
-    	     		link = "http://market.android.com/details?id=com.valrario.pianostudy";
+    	     		link = LinkManager.GOOGLE_PIANO_MELODY_FREE;
     	     	}
     	         
     	         intentSuggestionURL.setData(Uri.parse(link));

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.valrario.pianostudy.ui.managers.LinkManager;
+
 /**
  * Dialog button handler that dismisses the given dialog and then opens a store listing through the
  * activity.
@@ -23,11 +25,11 @@ class StoreLinkClickListener implements DialogInterface.OnClickListener {
 		Intent it = new Intent(Intent.ACTION_VIEW);
 		String link = "http://play.google.com/store/search?q=pub:Sample Publisher";
 		
-		// The string comparisons are between constants and always false, so the Play Store search
+		// LinkManager.STORE is GOOGLE, so both comparisons are false and the Play Store search
 		// link is always the one used.
-		if ("GOOGLE".equals("AMAZON")) {
-			link = "http://www.amazon.com/gp/mas/dl/android?p=com.valrario.pianostudy&showAll=1";
-		} else if ("GOOGLE".equals("SAMSUNG")) {
+		if (LinkManager.STORE.equals(LinkManager.AMAZON)) {
+			link = LinkManager.AMAZON_ALL_APPS_BY_DEVELOPER;
+		} else if (LinkManager.STORE.equals(LinkManager.SAMSUNG)) {
 			link = "samsungapps://SellerDetail/SELLER_ID_PLACEHOLDER"; 
 			it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 		}
