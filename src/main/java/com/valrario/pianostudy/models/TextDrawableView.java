@@ -56,8 +56,7 @@ public class TextDrawableView extends View {
 		// this view draws; at density 2.0 the text is 120 px.
 		float textSize = (int) (60 * MenuActivity.DENSITY);
 		mPaint.setTextSize(textSize);
-		Typeface typeFace = Typeface.MONOSPACE;
-		mPaint.setTypeface(typeFace);
+		mPaint.setTypeface(Typeface.MONOSPACE);
         mPaint.setTextAlign(Paint.Align.CENTER);
 
         // Text is centred horizontally by Align.CENTER; adding a quarter of the text size to the

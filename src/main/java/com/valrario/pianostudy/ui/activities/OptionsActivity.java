@@ -48,13 +48,13 @@ public class OptionsActivity extends PreferenceActivity {
     	// set. Phones keep "1.0", seven-inch tablets get "1.5" and ten-inch tablets get "2.0".
     	// Each value should appear in keyboard_array_values, or the list dialog opens with no
     	// entry ticked.
-    	String defaultStrKeySize = new String("1.0");
+    	String defaultStrKeySize = "1.0";
     	
     	if (MenuActivity.isTenInchTablet  == true){
-    		defaultStrKeySize = new String ("2.0");
+    		defaultStrKeySize = "2.0";
     	} else {
     		if (MenuActivity.isSevenInchTablet == true){
-        		defaultStrKeySize = new String ("1.5");
+        		defaultStrKeySize = "1.5";
         	}
     	}
     	
@@ -93,7 +93,7 @@ public class OptionsActivity extends PreferenceActivity {
          listVolumePref.setSummary("Select the volume for app led songs.");  
          // The default is a String because ListPreference stores its selection as text. Readers
          // have to parse it to a number themselves.
-         listVolumePref.setDefaultValue(new String("100"));  
+         listVolumePref.setDefaultValue("100");  
          generalPrefCat.addPreference(listVolumePref); 
          
          
@@ -104,7 +104,7 @@ public class OptionsActivity extends PreferenceActivity {
          listSpeedPref.setKey("Play_Along_Speed");  
          listSpeedPref.setTitle("Play Along Speed");  
          listSpeedPref.setSummary("Select the speed for app led songs.");  
-         listSpeedPref.setDefaultValue(new String("100"));  
+         listSpeedPref.setDefaultValue("100");  
          generalPrefCat.addPreference(listSpeedPref); 
          
          ListPreference listHaptic = new ListPreference(this);  
@@ -115,7 +115,7 @@ public class OptionsActivity extends PreferenceActivity {
          listHaptic.setTitle("Haptic Effects");  
          listHaptic.setSummary("Select the strength of vibration as you touch the fretboard (on supported devices).  Uses Immersions's Density Control for the highest quality haptic feedback.");  
          // "MEDIUM" should be one of haptic_effects_values, or no entry shows as selected.
-         listHaptic.setDefaultValue(new String("MEDIUM"));  
+         listHaptic.setDefaultValue("MEDIUM");  
          generalPrefCat.addPreference(listHaptic); 
          
          CheckBoxPreference highlightFirstNotePref = new CheckBoxPreference(this);  
@@ -123,42 +123,42 @@ public class OptionsActivity extends PreferenceActivity {
          highlightFirstNotePref.setTitle("Highlight First Note");  
          highlightFirstNotePref.setSummary("Select to highlight the first note again.");  
          // CheckBoxPreference stores a boolean, so the default is a Boolean rather than text.
-         highlightFirstNotePref.setDefaultValue(new Boolean(false));  
+         highlightFirstNotePref.setDefaultValue(false);  
          generalPrefCat.addPreference(highlightFirstNotePref); 
          
          CheckBoxPreference highlightAllNotesPref = new CheckBoxPreference(this);  
          highlightAllNotesPref.setKey("Highlight_All_Notes");  
          highlightAllNotesPref.setTitle("Highlight All Notes");  
          highlightAllNotesPref.setSummary("Select to highlight all the notes.");  
-         highlightAllNotesPref.setDefaultValue(new Boolean(true));  
+         highlightAllNotesPref.setDefaultValue(true);  
          generalPrefCat.addPreference(highlightAllNotesPref); 
          
          CheckBoxPreference autoscrollPref = new CheckBoxPreference(this);  
          autoscrollPref.setKey("Autoscroll");  
          autoscrollPref.setTitle("Autoscroll");  
          autoscrollPref.setSummary("Select for the keyboard to autoscroll to the optimum position for song.");  
-         autoscrollPref.setDefaultValue(new Boolean(true));  
+         autoscrollPref.setDefaultValue(true);  
          generalPrefCat.addPreference(autoscrollPref); 
          
          CheckBoxPreference keyLablesPref = new CheckBoxPreference(this);  
          keyLablesPref.setKey("Key_Note_Names");  
          keyLablesPref.setTitle("Note Names");  
          keyLablesPref.setSummary("Select to show the notes names on the keys. In standard note tab format so c4 is middleC and C4 can be C Sharp or D Flat.");  
-         keyLablesPref.setDefaultValue(new Boolean(true));  
+         keyLablesPref.setDefaultValue(true);  
          generalPrefCat.addPreference(keyLablesPref); 
          
          CheckBoxPreference noteCounterPref = new CheckBoxPreference(this);  
          noteCounterPref.setKey("Note_Counter");  
          noteCounterPref.setTitle("Note Counter");  
          noteCounterPref.setSummary("Select to show a counter of the notes being played.");  
-         noteCounterPref.setDefaultValue(new Boolean(true));  
+         noteCounterPref.setDefaultValue(true);  
          generalPrefCat.addPreference(noteCounterPref); 
          
          CheckBoxPreference pressurePref = new CheckBoxPreference(this);  
          pressurePref.setKey("Pressure");  
          pressurePref.setTitle("Pressure");  
          pressurePref.setSummary("Select to control the volume of the piano by how hard you strike the keyboard.");  
-         pressurePref.setDefaultValue(new Boolean(false));  
+         pressurePref.setDefaultValue(false);  
          generalPrefCat.addPreference(pressurePref); 
          
          //-------category 2 

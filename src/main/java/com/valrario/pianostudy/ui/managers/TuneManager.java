@@ -66,9 +66,7 @@ public class TuneManager {
      */
     public void addTunes() {
 	
-	    // Boxed Integer; each ++i creates a new boxed value, which is then autoboxed as the map
-	    // key.
-	    Integer i = 1;
+	    int i = 1;
 	    // The first tune takes key 1 with a plain i; every following line pre-increments, so keys
 	    // stay consecutive with no gap and no repeat.
 	    tunes.put(i, R.xml.a_team);
@@ -572,8 +570,6 @@ public class TuneManager {
 	    tunes.put(++i, R.xml.zorro_theme);
 	    tunes.put(++i, R.xml.zz_top_la_grange);
 	    tunes.put(++i, R.xml.zz_top_sharp_dressed_man);
-	    // Leaves i one past the last key; the value is never read afterwards.
-	    i++;
 
     }
     
@@ -592,8 +588,7 @@ public class TuneManager {
 		    Tune tune = readXml(rId);
 		    // May be null when the resource has no tune tag with a title, or when parsing failed
 		    // before reaching it; the null is stored in the array as it is.
-		    String title = tune.getTitle();
-		    tuneNamesArray[i] = title;
+		    tuneNamesArray[i] = tune.getTitle();
 	    }
 	    return tuneNamesArray;
 
@@ -604,8 +599,7 @@ public class TuneManager {
      * static setter.
      */
     public void populateAndSetTuneNames() {
-	String[] tuneNamesArray = populateTuneNames();
-	PlayGameActivity.setTuneNames(tuneNamesArray);
+	PlayGameActivity.setTuneNames(populateTuneNames());
     }
 
     /**
@@ -646,8 +640,7 @@ public class TuneManager {
 					String duration = xrp.getAttributeValue(null, "duration");
 					// Duration stays the raw attribute string; no parsing or checking is done
 					// here.
-					Note currentNote = new Note(noteName, duration);
-					listOfNotes.add(currentNote);
+					listOfNotes.add(new Note(noteName, duration));
 			    }
 
 			} else if (xrp.getEventType() == XmlResourceParser.END_TAG) {
@@ -665,8 +658,7 @@ public class TuneManager {
 	// Always returns a Tune, even after a failure: any exception inside the loop is swallowed, so
 	// the result holds whatever title and notes were read before the error, possibly a null title
 	// and an empty list.
-	Tune tune = new Tune(title,listOfNotes);
-	return tune;
+	return new Tune(title,listOfNotes);
 	
     }
 
