@@ -214,25 +214,25 @@ public class MenuActivity extends Activity implements View.OnClickListener {
     public void onBackPressed() {
 		
     	final LayoutInflater factory = LayoutInflater.from(this);
-		final View textEntryView = factory.inflate(R.layout.exit, null);
-		final TextView messageTextView = (TextView) textEntryView.findViewById(R.id.exitText);
+		final View exitView = factory.inflate(R.layout.exit, null);
+		final TextView messageTextView = (TextView) exitView.findViewById(R.id.exitText);
 		messageTextView.setText("Are you sure?");
 		
-		final AlertDialog sendDialog = new AlertDialog.Builder(this)
+		final AlertDialog exitDialog = new AlertDialog.Builder(this)
 		.setTitle("Notice")
-		.setView(textEntryView)
+		.setView(exitView)
 		.create();
 		
-    	sendDialog.setButton(DialogInterface.BUTTON_NEGATIVE,"Cancel", new DialogInterface.OnClickListener() {
+    	exitDialog.setButton(DialogInterface.BUTTON_NEGATIVE,"Cancel", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
-				sendDialog.dismiss();
+				exitDialog.dismiss();
 			}
 		});
         
-        sendDialog.setButton(DialogInterface.BUTTON_POSITIVE,"Exit", new DialogInterface.OnClickListener() {
+        exitDialog.setButton(DialogInterface.BUTTON_POSITIVE,"Exit", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 
-				sendDialog.dismiss();
+				exitDialog.dismiss();
 				Log.v(LOG_TAG,"onBackPressed pressed. Closing app and releasing soundPool");
 				if (soundManager != null) {
 					// soundManager is never assigned in this class, so the null check is what
@@ -245,9 +245,9 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			}
 		});
 
-		sendDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "More Apps", new StoreLinkClickListener(this, sendDialog));
+		exitDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "More Apps", new StoreLinkClickListener(this, exitDialog));
 
-		sendDialog.show();
+		exitDialog.show();
     }
 
 }

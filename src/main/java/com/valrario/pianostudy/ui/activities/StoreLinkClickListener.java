@@ -13,15 +13,15 @@ import com.valrario.pianostudy.ui.managers.LinkManager;
  */
 class StoreLinkClickListener implements DialogInterface.OnClickListener {
 	final MenuActivity activity;
-	private final AlertDialog sendDialog;
+	private final AlertDialog exitDialog;
 
-    StoreLinkClickListener( MenuActivity activity, AlertDialog sendDialog) {
+    StoreLinkClickListener( MenuActivity activity, AlertDialog exitDialog) {
         this.activity = activity;
-        this.sendDialog = sendDialog;
+        this.exitDialog = exitDialog;
     }
 
     public void onClick(DialogInterface dialog, int whichButton) {
-		sendDialog.dismiss();
+		exitDialog.dismiss();
 		Intent it = new Intent(Intent.ACTION_VIEW);
 		String link = "http://play.google.com/store/search?q=pub:Sample Publisher";
 		
